@@ -101,7 +101,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     private void setDataRecycle() {
         // The app rows read their JSON assets synchronously on the calling thread. If a file fails
         // to parse, its adapter receives null instead of a list.
-        InstalledAppsAdapter appsAdapter = new InstalledAppsAdapter(MainActivity.this, getInstalledApps(), binding.drawerLayout);
+        InstalledAppsAdapter appsAdapter = new InstalledAppsAdapter(MainActivity.this, getInstalledApps(MainActivity.this), binding.drawerLayout);
         binding.appsRecycle.setAdapter(appsAdapter);
         VerticalVideoAdapter mxAdapter = new VerticalVideoAdapter(MainActivity.this, getRecommended("Mxplay.json"), binding.mxLayout);
         binding.mxRecycle.setAdapter(mxAdapter);
@@ -121,11 +121,11 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
      * Lists the package of every activity that declares the leanback launcher category. A package
      * with several such activities appears once per activity, so duplicates are possible.
      */
-    private ArrayList<String> getInstalledApps() {
+    static ArrayList<String> getInstalledApps(Context context) {
         ArrayList<String> apps = new ArrayList<>();
         Intent intent = new Intent(Intent.ACTION_MAIN, null);
         intent.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
-        List<ResolveInfo> launchables = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_ALL);
+        List<ResolveInfo> launchables = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_ALL);
         for (ResolveInfo app : launchables) {
             apps.add(app.activityInfo.applicationInfo.packageName);
         }

@@ -1,0 +1,42 @@
+package com.belvivex.atv.basiclauncher.utility;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Receives connectivity broadcasts and tells every listener whether a network is connected.
+ */
+public class NetworkStateReceiver extends BroadcastReceiver {
+
+    private final List<NetworkStateReceiverListener> listeners = new ArrayList<>();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = manager.getActiveNetworkInfo();
+        boolean connected = networkInfo != null && networkInfo.isConnected();
+        for (NetworkStateReceiverListener listener : listeners) {
+            if (connected) {
+                listener.networkAvailable();
+            } else {
+                listener.networkUnavailable();
+            }
+        }
+    }
+
+    public void addListener(NetworkStateReceiverListener listener) {
+        listeners.add(listener);
+    }
+
+    public interface NetworkStateReceiverListener {
+        void networkAvailable();
+
+        void networkUnavailable();
+    }
+}
