@@ -29,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
 @RunWith(RobolectricTestRunner.class)
 public class MacVerifyActivityTest {
 
@@ -70,8 +73,32 @@ public class MacVerifyActivityTest {
         activity.findViewById(R.id.wifi_status).performClick();
         assertEquals("com.android.tv.settings.connectivity.NetworkActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(R.id.retry).performClick();
-        assertEquals(View.GONE, activity.findViewById(R.id.retry).getVisibility());
+        View retry = activity.findViewById(R.id.retry);
+        retry.requestFocus();
+        assertEquals(R.drawable.border_wi_bg, shadowOf(retry.getBackground()).getCreatedFromResId());
+        activity.findViewById(R.id.setting_open).requestFocus();
+        assertEquals(R.drawable.bg_border, shadowOf(retry.getBackground()).getCreatedFromResId());
+        retry.performClick();
+        assertEquals(View.GONE, retry.getVisibility());
+    }
+
+    @Test
+    public void serverErrorBodyIsToasted() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        failing.createContext("/", exchange -> {
+            byte[] body = "{\"error\":\"unavailable\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(500, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            startWithConnectivityBroadcast();
+            MainLooper.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("{\"error\":\"unavailable\"}", ShadowToast.getTextOfLatestToast());
+        } finally {
+            failing.stop(0);
+        }
     }
 
     @Test
