@@ -180,11 +180,13 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
             case R.id.mx_layout:
                 String MXPlayer = "com.mxtech.videoplayer.television";
                 // A null launch intent means the package is not installed, and the store page for
-                // it is opened instead.
+                // it is opened instead, or its web page when no store app can open it.
                 Intent mxPlayer = getPackageManager().getLaunchIntentForPackage(MXPlayer);
                 if (mxPlayer == null) {
                     try {
                         mxPlayer = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + MXPlayer));
+                        startActivity(mxPlayer);
+                        break;
                     } catch (Exception anfe) {
                         mxPlayer = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + MXPlayer));
                     }
@@ -198,6 +200,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                 if (hotstar == null) {
                     try {
                         hotstar = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + hotStar));
+                        startActivity(hotstar);
+                        break;
                     } catch (Exception anfe) {
                         hotstar = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + hotStar));
                     }
@@ -213,7 +217,11 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                     // Both activities are started in this order. The leanback app, started last,
                     // ends up in front of the store page.
                     Intent intentDeep = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName()));
-                    startActivity(intentDeep);
+                    try {
+                        startActivity(intentDeep);
+                    } catch (Exception e) {
+                        // Without a store app only the leanback app opens.
+                    }
                     startActivity(intent);
                 } else {
                     Toast.makeText(this, "Please install youtube ", Toast.LENGTH_SHORT).show();
@@ -225,6 +233,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                 if (Utubs == null) {
                     try {
                         Utubs = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Utube));
+                        startActivity(Utubs);
+                        break;
                     } catch (Exception anfe) {
                         Utubs = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + Utube));
                     }
@@ -238,6 +248,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                 if (primes == null) {
                     try {
                         primes = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + kids));
+                        startActivity(primes);
+                        break;
                     } catch (Exception anfe) {
                         primes = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + kids));
                     }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -100,6 +102,38 @@ public class MainActivityTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+    }
+
+    @Test
+    public void rowTilesWithoutAStoreAppOpenTheWebStoreOrTheLeanbackApp() {
+        MainActivity activity = startHome();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        PackageManager packageManager = activity.getPackageManager();
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.BrowserActivity");
+        shadowOf(packageManager).addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(packageManager).addIntentFilterForActivity(browser, web);
+        Object[][] rows = {
+                {R.id.mx_layout, "com.mxtech.videoplayer.television"},
+                {R.id.hot_layout, "in.startv.hotstar"},
+                {R.id.utube_layout, "com.google.android.youtube.tv"},
+                {R.id.prime_layout, "com.google.android.youtube.tvkids"},
+        };
+        for (Object[] row : rows) {
+            activity.findViewById((int) row[0]).performClick();
+            assertEquals("https://play.google.com/store/apps/details?id=" + row[1],
+                    shadowOf(activity).getNextStartedActivity().getDataString());
+        }
+
+        ComponentName youtube = new ComponentName("com.google.android.youtube.tv", "com.google.android.youtube.tv.TvActivity");
+        shadowOf(packageManager).addActivityIfNotPresent(youtube);
+        IntentFilter leanback = new IntentFilter(Intent.ACTION_MAIN);
+        leanback.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
+        shadowOf(packageManager).addIntentFilterForActivity(youtube, leanback);
+        activity.findViewById(R.id.voot_layout).performClick();
+        assertEquals(youtube, shadowOf(activity).getNextStartedActivity().getComponent());
     }
 
     @Test
