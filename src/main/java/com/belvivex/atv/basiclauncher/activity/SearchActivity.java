@@ -19,6 +19,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import java.util.ArrayList;
+
 public class SearchActivity extends FragmentActivity {
     private ActivitySearchBinding binding;
     private InputMethodManager manager;
@@ -47,8 +49,8 @@ public class SearchActivity extends FragmentActivity {
     }
 
     /**
-     * The progress indicator is shown before the request and hidden only inside the result
-     * callback.
+     * The progress indicator is shown before the request and hidden when its answer or failure
+     * arrives.
      */
     private void getSearch(String text) {
         binding.searchProgress.setVisibility(View.VISIBLE);
@@ -66,8 +68,8 @@ public class SearchActivity extends FragmentActivity {
     }
 
     /**
-     * The listener is called only for a successful response with a non-null body. Error responses
-     * and empty bodies produce no callback at all.
+     * The listener is called for a successful response; one without a body counts as no results.
+     * Error responses and failures hide the progress indicator and toast their message.
      */
     public void getSearchResult(String query, GetSearchResult listener) {
         Call<SearchResult> call = RetrofitClient.getInstance().getApiMovie().getSearchData(query);
@@ -80,8 +82,12 @@ public class SearchActivity extends FragmentActivity {
                 if (response.isSuccessful()) {
                     if (responses != null) {
                         listener.onComplete(responses.getItems());
+                    } else {
+                        listener.onComplete(new ArrayList<>());
                     }
-
+                } else {
+                    binding.searchProgress.setVisibility(View.GONE);
+                    Toast.makeText(SearchActivity.this.getApplicationContext(), "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -89,6 +95,7 @@ public class SearchActivity extends FragmentActivity {
             public void onFailure(Call<SearchResult> call, Throwable t) {
                 // Concatenating with "" turns a null message into the text "null" instead of
                 // throwing.
+                binding.searchProgress.setVisibility(View.GONE);
                 Toast.makeText(SearchActivity.this.getApplicationContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -67,9 +67,12 @@ public class InstallAdapter extends RecyclerView.Adapter<InstallAdapter.AppsView
             final String appName = appsManager.getApplicationLabelByPackageName(appsPkgName);
             final Drawable appIcon = appsManager.getAppIconByPackageName(appsPkgName);
 
-            // A pixel value of 0 means the top-left corner is fully transparent.
+            // A pixel value of 0 means the top-left corner is fully transparent. Such icons get
+            // dialog_bg as the view background, drawn behind the icon loaded below.
             if (getBitmapFromDrawable(appIcon).getPixel(0, 0) == 0) {
-                viewHolder.binding.appIcon.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.dialog_bg));
+                viewHolder.binding.appIcon.setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.dialog_bg));
+            } else {
+                viewHolder.binding.appIcon.setBackgroundDrawable(null);
             }
 
             // Set App name and icon

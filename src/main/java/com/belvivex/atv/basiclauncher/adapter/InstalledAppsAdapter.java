@@ -73,6 +73,8 @@ public class InstalledAppsAdapter extends RecyclerView.Adapter<InstalledAppsAdap
                 // Zero is a fully transparent top-left pixel. Such icons get dialog_bgn as the
                 // view background, which is drawn behind the icon loaded below.
                 viewHolder.binding.appIcon.setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.dialog_bgn));
+            } else {
+                viewHolder.binding.appIcon.setBackgroundDrawable(null);
             }
 
             // Set App name and icon

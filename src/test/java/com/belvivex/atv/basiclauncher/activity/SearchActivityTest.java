@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -72,9 +73,28 @@ public class SearchActivityTest {
 
     @Test
     public void serviceDownToastsTheFailure() {
-        search("ocean", EditorInfo.IME_ACTION_SEARCH);
+        SearchActivity activity = search("ocean", EditorInfo.IME_ACTION_SEARCH);
         MainLooper.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to connect to search.example"));
+        assertEquals(View.GONE, activity.findViewById(R.id.search_progress).getVisibility());
+    }
+
+    @Test
+    public void serviceErrorStatusToastsItsMessage() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.2", 80), 0);
+        server.createContext("/api/search", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            SearchActivity activity = search("ocean", EditorInfo.IME_ACTION_SEARCH);
+            MainLooper.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, activity.findViewById(R.id.search_progress).getVisibility());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
