@@ -33,8 +33,8 @@ public class IntroActivity extends FragmentActivity {
         }, 2000);
 
         setContentView(R.layout.activity_intro);
-        VideoView videoView = (VideoView) findViewById(R.id.videoView);
-        videoView.setVideoPath("android.resource://" + getPackageName() + "/2131820544");
+        VideoView videoView = findViewById(R.id.videoView);
+        videoView.setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.intro);
         videoView.start();
     }
 

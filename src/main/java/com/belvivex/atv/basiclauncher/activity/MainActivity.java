@@ -78,9 +78,9 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
             }
             binding.customize.setTextColor(Color.WHITE);
         });
-        Button open = (Button) this.findViewById(R.id.open);
+        Button open = this.findViewById(R.id.open);
         open.setOnClickListener(this);
-        Button more = (Button) this.findViewById(R.id.more);
+        Button more = this.findViewById(R.id.more);
         more.setOnClickListener(this);
 
         // Receiver callbacks run on the main thread, so onReceive cannot run before onCreate
@@ -138,22 +138,22 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
      * makes the whole file return null, not a partial list.
      */
     private ArrayList<DataModel> getRecommended(String file) {
-        String loadJSONFromAsset = LocalJsonResolutionUtil.getJson(MainActivity.this, file);
+        String json = LocalJsonResolutionUtil.getJson(MainActivity.this, file);
         ArrayList<DataModel> arrayList = new ArrayList<>();
         try {
             // A null or non-JSON asset string also ends in the JSONException branch.
-            JSONObject jsonObject = new JSONObject(loadJSONFromAsset);
+            JSONObject jsonObject = new JSONObject(json);
             JSONArray jsonArray = jsonObject.getJSONArray("data");
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONArray jsonArray1 = jsonArray.getJSONObject(i).getJSONArray("widgets");
-                for (int j = 0; j < jsonArray1.length(); j++) {
-                    JSONObject jsonObject1 = jsonArray1.getJSONObject(j);
-                    arrayList.add(new DataModel(jsonObject1.get("name").toString(), jsonObject1.get("desc").toString(), jsonObject1.get("url").toString(), jsonObject1.get("video").toString()));
+                JSONArray widgets = jsonArray.getJSONObject(i).getJSONArray("widgets");
+                for (int j = 0; j < widgets.length(); j++) {
+                    JSONObject widget = widgets.getJSONObject(j);
+                    arrayList.add(new DataModel(widget.get("name").toString(), widget.get("desc").toString(), widget.get("url").toString(), widget.get("video").toString()));
                 }
             }
             return arrayList;
-        } catch (JSONException jSONException) {
-            jSONException.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
             return null;
         }
     }
@@ -178,35 +178,35 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                 }
                 break;
             case R.id.mx_layout:
-                String MXPlayer = "com.mxtech.videoplayer.television";
+                String mxPlayer = "com.mxtech.videoplayer.television";
                 // A null launch intent means the package is not installed, and the store page for
                 // it is opened instead, or its web page when no store app can open it.
-                Intent mxPlayer = getPackageManager().getLaunchIntentForPackage(MXPlayer);
-                if (mxPlayer == null) {
+                Intent mxIntent = getPackageManager().getLaunchIntentForPackage(mxPlayer);
+                if (mxIntent == null) {
                     try {
-                        mxPlayer = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + MXPlayer));
-                        startActivity(mxPlayer);
+                        mxIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mxPlayer));
+                        startActivity(mxIntent);
                         break;
                     } catch (Exception anfe) {
-                        mxPlayer = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + MXPlayer));
+                        mxIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + mxPlayer));
                     }
                 }
-                startActivity(mxPlayer);
+                startActivity(mxIntent);
                 break;
 
             case R.id.hot_layout:
                 String hotStar = "in.startv.hotstar";
-                Intent hotstar = getPackageManager().getLaunchIntentForPackage(hotStar);
-                if (hotstar == null) {
+                Intent hotstarIntent = getPackageManager().getLaunchIntentForPackage(hotStar);
+                if (hotstarIntent == null) {
                     try {
-                        hotstar = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + hotStar));
-                        startActivity(hotstar);
+                        hotstarIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + hotStar));
+                        startActivity(hotstarIntent);
                         break;
                     } catch (Exception anfe) {
-                        hotstar = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + hotStar));
+                        hotstarIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + hotStar));
                     }
                 }
-                startActivity(hotstar);
+                startActivity(hotstarIntent);
                 break;
 
             case R.id.voot_layout:
@@ -228,33 +228,33 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                 }
                 break;
             case R.id.utube_layout:
-                String Utube = "com.google.android.youtube.tv";
-                Intent Utubs = getPackageManager().getLaunchIntentForPackage(Utube);
-                if (Utubs == null) {
+                String youtube = "com.google.android.youtube.tv";
+                Intent youtubeIntent = getPackageManager().getLaunchIntentForPackage(youtube);
+                if (youtubeIntent == null) {
                     try {
-                        Utubs = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Utube));
-                        startActivity(Utubs);
+                        youtubeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + youtube));
+                        startActivity(youtubeIntent);
                         break;
                     } catch (Exception anfe) {
-                        Utubs = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + Utube));
+                        youtubeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + youtube));
                     }
                 }
-                startActivity(Utubs);
+                startActivity(youtubeIntent);
                 break;
 
             case R.id.prime_layout:
                 String kids = "com.google.android.youtube.tvkids";
-                Intent primes = getPackageManager().getLaunchIntentForPackage(kids);
-                if (primes == null) {
+                Intent kidsIntent = getPackageManager().getLaunchIntentForPackage(kids);
+                if (kidsIntent == null) {
                     try {
-                        primes = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + kids));
-                        startActivity(primes);
+                        kidsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + kids));
+                        startActivity(kidsIntent);
                         break;
                     } catch (Exception anfe) {
-                        primes = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + kids));
+                        kidsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + kids));
                     }
                 }
-                startActivity(primes);
+                startActivity(kidsIntent);
                 break;
 
             case R.id.open:
@@ -267,8 +267,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
                 try {
                     // If the store package has no launch intent, the null passed to the Intent
                     // copy constructor throws. The catch shows the toast for that case too.
-                    Intent intentss = new Intent(getPackageManager().getLaunchIntentForPackage("com.android.vending"));
-                    startActivity(intentss);
+                    Intent store = new Intent(getPackageManager().getLaunchIntentForPackage("com.android.vending"));
+                    startActivity(store);
                 } catch (Exception e) {
                     Toast.makeText(this, "Google Play not opening", Toast.LENGTH_SHORT).show();
                 }

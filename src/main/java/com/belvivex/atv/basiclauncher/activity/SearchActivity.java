@@ -78,10 +78,10 @@ public class SearchActivity extends FragmentActivity {
         call.enqueue(new Callback<SearchResult>() {
             @Override
             public void onResponse(Call<SearchResult> call, Response<SearchResult> response) {
-                SearchResult responses = response.body();
+                SearchResult result = response.body();
                 if (response.isSuccessful()) {
-                    if (responses != null) {
-                        listener.onComplete(responses.getItems());
+                    if (result != null) {
+                        listener.onComplete(result.getItems());
                     } else {
                         listener.onComplete(new ArrayList<>());
                     }
