@@ -50,15 +50,14 @@ public class DataRecycleAdapter extends RecyclerView.Adapter<DataRecycleAdapter.
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
     public void onBindViewHolder(@NonNull MoviesViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
-        final DataModel mvs = mvList.get(i);
-        Glide.with(context).load(mvs.getImageUrl()).placeholder(R.drawable.movbgwide).into(viewHolder.binding.contentIcon);
-        viewHolder.binding.contentTitle.setText(mvs.getTitle());
+        final DataModel item = mvList.get(i);
+        Glide.with(context).load(item.getImageUrl()).placeholder(R.drawable.movbgwide).into(viewHolder.binding.contentIcon);
+        viewHolder.binding.contentTitle.setText(item.getTitle());
 
         viewHolder.binding.getRoot().setOnKeyListener((v, keycode, keyEvent) -> {
-            // Key code 21 is KEYCODE_DPAD_LEFT. Only the DOWN press at position 0 is consumed. i
-            // is the position at bind time, so the check holds only if items are rebound after
-            // inserts or moves.
-            if (keycode == 21 && keyEvent.getAction() == KeyEvent.ACTION_DOWN && i == 0){
+            // Only the DOWN press at position 0 is consumed. i is the position at bind time, so the
+            // check holds only if items are rebound after inserts or moves.
+            if (keycode == KeyEvent.KEYCODE_DPAD_LEFT && keyEvent.getAction() == KeyEvent.ACTION_DOWN && i == 0){
                 layout.requestFocus();
                 return true;
             }
@@ -68,7 +67,7 @@ public class DataRecycleAdapter extends RecyclerView.Adapter<DataRecycleAdapter.
         viewHolder.binding.getRoot().setOnClickListener(v -> {
             // startActivity throws when no installed app handles this URI. The catch then opens
             // the class named in com.android.vending instead.
-            Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(mvs.getVideoUrl()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getVideoUrl()));
             try {
                 context.startActivity(intent);
             } catch (Exception e) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -122,8 +123,7 @@ public class InstallAdapter extends RecyclerView.Adapter<InstallAdapter.AppsView
                     Palette.from(bitmap).generate(new Palette.PaletteAsyncListener() {
                         @Override
                         public void onGenerated(Palette p) {
-                            int defaultValue = 0xFF000000;
-                            p.getDominantColor(defaultValue);
+                            p.getDominantColor(Color.BLACK);
                         }
                     });
                 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.KeyEvent;
@@ -114,8 +115,7 @@ public class InstalledAppsAdapter extends RecyclerView.Adapter<InstalledAppsAdap
                     Palette.from(bitmap).generate(new Palette.PaletteAsyncListener() {
                         @Override
                         public void onGenerated(Palette p) {
-                            int defaultValue = 0xFF000000;
-                            p.getDominantColor(defaultValue);
+                            p.getDominantColor(Color.BLACK);
                         }
                     });
                 }

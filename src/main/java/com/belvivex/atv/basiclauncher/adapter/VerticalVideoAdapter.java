@@ -69,7 +69,7 @@ public class VerticalVideoAdapter extends RecyclerView.Adapter<VerticalVideoAdap
 
             // startActivity throws when nothing handles the URI. The fallback opens the class
             // named in com.android.vending and shows a toast.
-            Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(item.getVideoUrl()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getVideoUrl()));
             try {
                 context.startActivity(intent);
             } catch (Exception e) {

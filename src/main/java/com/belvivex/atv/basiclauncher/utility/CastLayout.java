@@ -2,7 +2,6 @@ package com.belvivex.atv.basiclauncher.utility;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -33,11 +32,10 @@ public class CastLayout extends LinearLayout {
     // constructor
     public CastLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Resources resources = context.getResources();
         this.context = context;
         // zoom is read in the constructor so it can be final. getFraction with base 1 returns the
         // raw fraction, e.g. 110% gives 1.1.
-        zoom = resources.getFraction(R.fraction.app_banner_focused_scale, 1, 1);
+        zoom = context.getResources().getFraction(R.fraction.app_banner_focused_scale, 1, 1);
     }
 
     @Override
@@ -56,15 +54,15 @@ public class CastLayout extends LinearLayout {
     public void onFocusChanged(boolean hasFocus, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(hasFocus, direction, previouslyFocusedRect);
         // All three drawables are loaded on every focus change, whichever branch then uses them.
-        Drawable drawable1 = ContextCompat.getDrawable(getContext(), R.drawable.castn);
-        Drawable drawable2 = ContextCompat.getDrawable(getContext(), R.drawable.castb);
-        Drawable drawable3 = ContextCompat.getDrawable(getContext(), R.drawable.full_circle_background);
+        Drawable unfocusedIcon = ContextCompat.getDrawable(getContext(), R.drawable.castn);
+        Drawable focusedIcon = ContextCompat.getDrawable(getContext(), R.drawable.castb);
+        Drawable circleBackground = ContextCompat.getDrawable(getContext(), R.drawable.full_circle_background);
 
         if (!hasFocus) {
             // unfocused
             imageViewBack.setVisibility(View.GONE);
             textView.setVisibility(View.GONE);
-            imageViewFront.setImageDrawable(drawable1);
+            imageViewFront.setImageDrawable(unfocusedIcon);
             // Unfocused resets z to 0 and scale to 1, undoing the focused animation on the
             // background.
             imageViewBack.animate().z(0.0f).scaleX(1.0f).scaleY(1.0f).setDuration(150);
@@ -73,8 +71,8 @@ public class CastLayout extends LinearLayout {
             imageViewBack.setVisibility(View.VISIBLE);
             textView.setText("Screen Cast");
             textView.setVisibility(View.VISIBLE);
-            imageViewFront.setImageDrawable(drawable2);
-            imageViewBack.setImageDrawable(drawable3);
+            imageViewFront.setImageDrawable(focusedIcon);
+            imageViewBack.setImageDrawable(circleBackground);
             imageViewBack.animate().z(-2.0f).scaleX(zoom).scaleY(zoom).setDuration(150);
         }
     }

@@ -1,7 +1,6 @@
 package com.belvivex.atv.basiclauncher.utility;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -23,10 +22,9 @@ public class CustomLayout extends LinearLayout {
     // constructor
     public CustomLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Resources resources = getResources();
         // zoom is read once here so it can be final. Base 1 returns the raw fraction, e.g. 110%
         // gives 1.1.
-        zoom = resources.getFraction(R.fraction.app_banner_focused_scale, 1, 1);
+        zoom = getResources().getFraction(R.fraction.app_banner_focused_scale, 1, 1);
     }
 
     @Override

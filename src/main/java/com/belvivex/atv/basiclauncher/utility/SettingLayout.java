@@ -3,14 +3,12 @@ package com.belvivex.atv.basiclauncher.utility;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,18 +31,17 @@ public class SettingLayout extends LinearLayout {
     public SettingLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.context = context;
-        Resources resources = getResources();
         // With base and pbase both 1 the resource value is returned unscaled. For example, a
         // fraction of 110% gives a zoom of 1.1.
-        this.zoom = resources.getFraction(R.fraction.app_banner_focused_scale, 1, 1);
+        this.zoom = getResources().getFraction(R.fraction.app_banner_focused_scale, 1, 1);
     }
 
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
         this.imageViewFront = findViewById(R.id.ivSettingsIcon);
-        this.imageViewBack = (ImageView) findViewById(R.id.ivSettingsBackground);
-        this.textView = (TextView) findViewById(R.id.settings_title);
+        this.imageViewBack = findViewById(R.id.ivSettingsBackground);
+        this.textView = findViewById(R.id.settings_title);
         // Starts with the white icon, which matches the unfocused look set in onFocusChanged.
         this.imageViewFront.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_action_settings_vd_theme_24dpwh ));
     }
@@ -52,8 +49,6 @@ public class SettingLayout extends LinearLayout {
     @Override
     public void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
-        float f5;
-        ViewPropertyAnimator animate;
         // These drawables are loaded again on every focus change rather than kept in fields.
         Drawable drawableBlack = ContextCompat.getDrawable(getContext(), R.drawable.ic_action_settings_vd_theme_24dp );
         Drawable drawableWhite = ContextCompat.getDrawable(getContext(), R.drawable.ic_action_settings_vd_theme_24dpwh );
@@ -74,9 +69,7 @@ public class SettingLayout extends LinearLayout {
             // The negative z draws the circle beneath the icon. animate() returns the same
             // animator for this view, so the scaleY and duration below join this 150 ms animation.
             this.imageViewBack.animate().z(-2.0f).scaleX(this.zoom);
-            animate = this.imageViewBack.animate();
-            f5 = this.zoom;
-            animate.scaleY(f5).setDuration(150);
+            this.imageViewBack.animate().scaleY(this.zoom).setDuration(150);
         }
     }
 

@@ -2,7 +2,6 @@ package com.belvivex.atv.basiclauncher.utility;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -32,11 +31,10 @@ public class WifiLayout extends LinearLayout {
 
     public WifiLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Resources resources = context.getResources();
         this.context = context;
         // Uses the home banner scale, unlike the settings tile. With base and pbase 1, for
         // example, 110% gives 1.1.
-        this.zoom = resources.getFraction(R.fraction.home_app_banner_focused_scale, 1, 1);
+        this.zoom = context.getResources().getFraction(R.fraction.home_app_banner_focused_scale, 1, 1);
     }
 
     @Override
